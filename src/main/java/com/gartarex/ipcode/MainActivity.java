@@ -589,12 +589,14 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 // The Handler binds to the looper of the thread delivering the callback. show()
-                // then runs 5000 ms after the load completes, whatever screen state the user has
-                // reached by then.
+                // then runs 5000 ms after the load completes, unless this screen has been
+                // destroyed by then.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mInterstitialAd.show();
+                        if (!isDestroyed()) {
+                            mInterstitialAd.show();
+                        }
                     }
                 },5000);
 
@@ -608,7 +610,7 @@ public class MainActivity extends AppCompatActivity {
             // Every time an interstitial opens, a new one is requested with the same "G" rating
             // extra. onAdLoaded shows any completed load after 5 s, so each ad that is shown leads
             // to another being shown once the next load finishes. This repeats for as long as this
-            // listener stays attached.
+            // screen is not destroyed.
             @Override
             public void onAdOpened() {
                 Bundle extras1 = new Bundle();

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +152,11 @@ public class MainActivityTest {
         assertTrue(ShadowLog.getLogsForTag("Ads").get(4).msg.endsWith("max_ad_content_rating=G"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(2, adLines("shown"));
+
+        // Once the user has left the screen, the next loaded ad is not shown.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(2, adLines("shown"));
     }
 }
