@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
         seconddigit=findViewById(R.id.secondigit);
         loadAds();
 
-        spin1=(Spinner)findViewById(R.id.firstspin);
+        spin1=findViewById(R.id.firstspin);
         // The index in this list is the position the listener below switches on: 0 is blank, 1 is
         // "X", and 2 to 8 are "0" to "6". For example, "3" is at index 5. Inserting or reordering
         // entries shifts which text every branch shows.
@@ -170,7 +170,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onNothingSelected(AdapterView<?> parent) {}
                 });
-        spin2=(Spinner)findViewById(R.id.secondspin);
+        spin2=findViewById(R.id.secondspin);
         // The positions used by the listener are: 0 blank, 1 "X", 2 to 8 for "0" to "6", 9 "6K",
         // 10 "7", 11 "8", 12 "9K". "7" sits at 10 rather than 9 because "6K" comes before it, so
         // adding a suffixed entry moves every later branch.
@@ -355,7 +355,7 @@ public class MainActivity extends AppCompatActivity {
                 });
 
 
-        spin3=(Spinner)findViewById(R.id.thirdspin);
+        spin3=findViewById(R.id.thirdspin);
         // Letter positions run from 1 "C" to 7 "W", and 0 is blank. list3 for spin4 holds the same
         // entries, and both listeners map the same positions to the same texts. Adding or moving a
         // letter means changing both lists and both listeners together.
@@ -446,7 +446,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        spin4=(Spinner)findViewById(R.id.fourthspin);
+        spin4=findViewById(R.id.fourthspin);
         // Same entries and order as list2, so position n means the same letter on both spinners.
         // Results go to additional2 and textadd2 instead.
         List<String> list3 =new ArrayList<>();
