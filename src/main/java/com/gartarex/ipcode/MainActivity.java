@@ -560,8 +560,7 @@ public class MainActivity extends AppCompatActivity {
             // ofInt delivers boxed Integer values. Writing into the existing LayoutParams does not
             // re-measure the view on its own, so requestLayout() must follow on every tick or the
             // height change never shows.
-            Integer value = (Integer) animation.getAnimatedValue();
-            view.getLayoutParams().height = value.intValue();
+            view.getLayoutParams().height = (Integer) animation.getAnimatedValue();
             view.requestLayout();
         });
 
